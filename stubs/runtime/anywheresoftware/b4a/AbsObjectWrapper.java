@@ -1,0 +1,24 @@
+// Stands in for B4A's runtime: the base of the objects that wrap an Android or Java object.
+package anywheresoftware.b4a;
+
+public abstract class AbsObjectWrapper<T> {
+	private T object;
+
+	public T getObject() {
+		return object;
+	}
+
+	public void setObject(T object) {
+		this.object = object;
+	}
+
+	public boolean IsInitialized() {
+		return object != null;
+	}
+
+	@SuppressWarnings("unchecked")
+	public static AbsObjectWrapper ConvertToWrapper(AbsObjectWrapper wrapper, Object object) {
+		wrapper.setObject(object);
+		return wrapper;
+	}
+}
