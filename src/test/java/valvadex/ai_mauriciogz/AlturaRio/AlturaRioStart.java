@@ -37,7 +37,8 @@ import standin.StandInSite;
  * -Dacciones takes a comma-separated list of what a user does, each printed with what follows:
  * a menu item's title ("Compartir", "Enviar Comentarios>Cancelar" names the button that answers
  * the box), "puerto:NAME" to choose a port, "reiniciar" to start the app again, "sitio:caido" or
- * "sitio:500" to break the site, "girar" to turn the phone, or the name of a view to tap (cmdactualizar, lblaltura, imgina...).
+ * "sitio:500" to break the site, "girar" to turn the phone, or the name of a view to tap
+ * (cmdactualizar, lblaltura, imgina...).
  * The helpers below serve the tests too.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,13 @@ public class AlturaRioStart {
 		controlador = Robolectric.buildActivity(main.class).setup();
 		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
 		return main.mostCurrent;
+	}
+
+	/** Starts main and lets its first refresh finish. */
+	static main abierta() throws Exception {
+		main m = abrir();
+		esperarDescarga("");
+		return m;
 	}
 
 	/** The title and text of the last message box that pulsar answered. */
@@ -161,8 +169,7 @@ public class AlturaRioStart {
 
 	@Test
 	public void start() throws Exception {
-		main m = abrir();
-		esperarDescarga("");
+		main m = abierta();
 		String visto = pantalla(m);
 		System.out.println(visto);
 		String acciones = System.getProperty("acciones", "");
@@ -173,8 +180,10 @@ public class AlturaRioStart {
 			CharSequence toast = ShadowToast.getTextOfLatestToast();
 			if (partes[0].startsWith("puerto:"))
 				elegir(m, partes[0].substring(7));
-			else if (partes[0].equals("reiniciar"))
+			else if (partes[0].equals("reiniciar")) {
 				m = abrir();
+				visto = "";
+			}
 			else if (partes[0].equals("sitio:caido"))
 				StandInSite.stop();
 			else if (partes[0].equals("girar"))

@@ -77,8 +77,7 @@ public class MainTest {
 
 	@Test
 	public void actualizarMuestraLosDatosDelPuerto() throws Exception {
-		main m = abrir();
-		esperarDescarga("");
+		main m = abierta();
 		assertEquals("  Altura Río PARANA", m.getTitle().toString());
 		String[][] valores = {{"lblaltura", "2.65"}, {"lblestado", "BAJA"}, {"lblreganterior", "2.67 m."}, {"lblvariacion", "-0.02 m."},
 				{"lblfecha", "25/SEP/26 - 1200"}, {"lblperiodo", "12 hs."}, {"lblalerta", "5.00 m."}, {"lblevacuacion", "5.30 m."}};
@@ -94,14 +93,12 @@ public class MainTest {
 
 	@Test
 	public void elPuertoElegidoSeMuestraYQuedaGuardado() throws Exception {
-		main m = abrir();
-		esperarDescarga("");
+		main m = abierta();
 		elegir(m, "PARANA");
 		esperarDescarga("");
 		assertEquals("3.10", texto(m, "lblaltura"));
 		assertEquals(Color.RED, m._lblaltura.getObject().getCurrentTextColor());
-		m = abrir();
-		esperarDescarga("");
+		m = abierta();
 		assertEquals("PARANA", m._cmbpuertos.getSelectedItem());
 		assertEquals("3.10", texto(m, "lblaltura"));
 		// a port that the page lacks gets the page's last row
@@ -113,8 +110,7 @@ public class MainTest {
 
 	@Test
 	public void sinDatosAvisaYMuestraLosUltimos() throws Exception {
-		main m = abrir();
-		esperarDescarga("");
+		main m = abierta();
 		for (boolean caido : new boolean[] {false, true}) {
 			if (caido)
 				StandInSite.stop();
@@ -136,8 +132,7 @@ public class MainTest {
 
 	@Test
 	public void elMensajeSeMuestraSalvoUnGuion() throws Exception {
-		abrir();
-		esperarDescarga("");
+		abierta();
 		mensaje = null;
 		main._leermensaje();
 		esperarDescarga("");
@@ -166,8 +161,7 @@ public class MainTest {
 
 	@Test
 	public void elColorDeLaAlturaSigueAlEstado() throws Exception {
-		main m = abrir();
-		esperarDescarga("");
+		main m = abierta();
 		int amarillo = Color.rgb(240, 236, 38), rojo = Color.rgb(191, 0, 0);
 		Object[][] casos = {{"ESTAC.", Color.rgb(15, 65, 192)}, {"BAJA", Color.rgb(76, 175, 80)}, {"CRECE", Color.RED},
 				{"ALERTA BAJA", amarillo}, {"ALERTA CRECE", amarillo}, {"ALERTA ESTAC.", amarillo}, {"EVACUACION BAJA", rojo},
@@ -181,8 +175,7 @@ public class MainTest {
 
 	@Test
 	public void compartirDesdeElMenuYLaImagen() throws Exception {
-		main m = abrir();
-		esperarDescarga("");
+		main m = abierta();
 		String texto = "Altura de los Rios\nPuerto: ROSARIO\nAltura: 2.65\nEstado: BAJA";
 		elegirMenu(m, "Compartir");
 		responder("");
@@ -194,8 +187,7 @@ public class MainTest {
 
 	@Test
 	public void recomendarComparteElEnlaceDeLaTienda() throws Exception {
-		main m = abrir();
-		esperarDescarga("");
+		main m = abierta();
 		elegirMenu(m, "Recomendar App");
 		responder("");
 		assertEquals("Altura de los Rios: \nhttps://play.google.com/store/apps/details?id=valvadex.ai_mauriciogz.AlturaRio",
@@ -204,8 +196,7 @@ public class MainTest {
 
 	@Test
 	public void comentariosSoloEscribeConEnviar() throws Exception {
-		main m = abrir();
-		esperarDescarga("");
+		main m = abierta();
 		elegirMenu(m, "Enviar Comentarios");
 		responder("Cancelar");
 		assertTrue(mensaje.startsWith("Aclaracion: Nota: La lectura"));
@@ -219,8 +210,7 @@ public class MainTest {
 
 	@Test
 	public void acercaDeMuestraAlAutor() throws Exception {
-		main m = abrir();
-		esperarDescarga("");
+		main m = abierta();
 		elegirMenu(m, "Acerca de...");
 		responder("");
 		assertEquals("Acerca de...: Desarrollada por Autor Ejemplo.\n\nhttps://profile.example/autor/\n\nautor@correo.example", mensaje);
@@ -228,8 +218,7 @@ public class MainTest {
 
 	@Test
 	public void buquesAbreElNavegador() throws Exception {
-		main m = abrir();
-		esperarDescarga("");
+		main m = abierta();
 		String direccion = "https://www.marinetraffic.com/en/ais/home/centerx:-59.9/centery:-32.5/zoom:7";
 		elegirMenu(m, "Transito de Buques");
 		responder("");
@@ -243,8 +232,7 @@ public class MainTest {
 
 	@Test
 	public void elQuintoToqueMuestraLaSorpresa() throws Exception {
-		main m = abrir();
-		esperarDescarga("");
+		main m = abierta();
 		View altura = vista(m, "lblaltura"), sorpresa = vista(m, "imgeasteregg");
 		for (int i = 0; i < 4; i++)
 			altura.performClick();
@@ -266,8 +254,7 @@ public class MainTest {
 
 	@Test
 	public void pausaReanudaYAtras() throws Exception {
-		main m = abrir();
-		esperarDescarga("");
+		main m = abierta();
 		controlador.pause();
 		assertNull(main.mostCurrent);
 		assertFalse(main.isAnyActivityVisible());

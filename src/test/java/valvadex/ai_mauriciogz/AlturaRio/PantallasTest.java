@@ -23,8 +23,7 @@ import anywheresoftware.b4a.ModuleActivity;
 public class PantallasTest {
 	@Test
 	public void elMenuYLasImagenesAbrenSusPantallas() throws Exception {
-		main m = abrir();
-		esperarDescarga("");
+		main m = abierta();
 		String[][] casos = {{"Pronostico Altura INA", "pronosticoina"}, {"Radares Clima", "radares"}, {"Calendario Lunar", "luna"},
 				{"imgina", "pronosticoina"}, {"imgradar", "radares"}, {"imghistorico", "historio"}, {"imgwindguru", "windguru"}};
 		for (String[] caso : casos) {
