@@ -28,7 +28,8 @@ public class Msgbox {
 
 	/**
 	 * Shows the box and handles the thread's messages until it closes. Returns the button
-	 * pressed: DialogResponse.POSITIVE, NEGATIVE or CANCEL; closing it any other way is CANCEL.
+	 * pressed as DialogInterface numbers it, the cancel button being the neutral one; closing the
+	 * box any other way counts as cancel.
 	 */
 	public static int showModal(AlertDialog.Builder builder, String positive, String cancel, String negative) throws Exception {
 		final int[] result = {DialogInterface.BUTTON_NEUTRAL};
