@@ -193,8 +193,7 @@ public class AlturaRioStart {
 			else if (!elegirMenu(m, partes[0]))
 				vista(m, partes[0]).performClick();
 			responder(boton);
-			for (int i = 0; i < 3 && actualizando(); i++)
-				esperarDescarga(boton);
+			esperarDescarga(boton);
 			System.out.println("\n> " + accion);
 			if (mensaje != antes)
 				System.out.println("Mensaje " + mensaje);
