@@ -156,16 +156,4 @@ public class BA {
 	public static String ObjectToString(Object o) {
 		return String.valueOf(o);
 	}
-
-	public static boolean ObjectToBoolean(Object o) {
-		return o instanceof Boolean ? (Boolean) o : parseBoolean(String.valueOf(o));
-	}
-
-	public static boolean parseBoolean(String s) {
-		if (s.equals("true"))
-			return true;
-		if (s.equals("false"))
-			return false;
-		throw new RuntimeException("Cannot parse: " + s + " as boolean");
-	}
 }

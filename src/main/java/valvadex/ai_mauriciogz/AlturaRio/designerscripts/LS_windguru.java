@@ -1,7 +1,5 @@
 package valvadex.ai_mauriciogz.AlturaRio.designerscripts;
 
-import anywheresoftware.b4a.BA;
-
 public class LS_windguru {
 
 public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootView, anywheresoftware.b4a.keywords.LayoutValues LV,
@@ -11,13 +9,13 @@ anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 
 // In landscape, hide the back button and title and move the web view to the top
-if (BA.ObjectToBoolean(String.valueOf(!anywheresoftware.b4a.keywords.LayoutBuilder.isPortrait()))) { 
-views.get("cmdvolver").vw.setVisible(BA.parseBoolean("false"));
-views.get("lbltitulo").vw.setVisible(BA.parseBoolean("false"));
-views.get("webviewwg").vw.setTop((int)(0));
+if (!anywheresoftware.b4a.keywords.LayoutBuilder.isPortrait()) { 
+views.get("cmdvolver").vw.setVisible(false);
+views.get("lbltitulo").vw.setVisible(false);
+views.get("webviewwg").vw.setTop(0);
 // The height equals the bottom edge of cmdvolver. Hiding cmdvolver above leaves its top and height
 // unchanged, so this read still works.
-views.get("webviewwg").vw.setHeight((int)((views.get("cmdvolver").vw.getTop() + views.get("cmdvolver").vw.getHeight())));
+views.get("webviewwg").vw.setHeight(views.get("cmdvolver").vw.getTop() + views.get("cmdvolver").vw.getHeight());
  };
 }
 }
