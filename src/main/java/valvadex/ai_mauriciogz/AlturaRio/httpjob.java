@@ -36,7 +36,7 @@ _con.disconnect();
        catch (Exception e) {
 BA.LogInfo("ResponseError: "+e.toString());
  };
-ba.raiseEventFromDifferentThread(httpjob.this,null,(int) (0),"jobdone",anywheresoftware.b4a.keywords.Common.True,new Object[]{httpjob.this});
+ba.raiseEventFromDifferentThread(httpjob.this,null,0,"jobdone",anywheresoftware.b4a.keywords.Common.True,new Object[]{httpjob.this});
 }
 }).start();
 return "";

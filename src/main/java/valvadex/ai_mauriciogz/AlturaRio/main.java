@@ -442,20 +442,20 @@ public void onRequestPermissionsResult(int requestCode,
 public static String  _abrirbuques() throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneIntents _in = null;
 _in = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.OpenBrowser("https://www.marinetraffic.com/en/ais/home/centerx:-59.9/centery:-32.5/zoom:7")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_in.OpenBrowser("https://www.marinetraffic.com/en/ais/home/centerx:-59.9/centery:-32.5/zoom:7"));
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._colfondocontrol.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB(242,242,242),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)));
+mostCurrent._colfondocontrol.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB(242,242,242),anywheresoftware.b4a.keywords.Common.DipToCurrent(2));
 // Screens taller than 1000 pixels get the activity height less 100 pixels, so 1920 gives 1820;
 // shorter screens get a fixed 530 dip.
 if (mostCurrent._activity.getHeight()>1000) { 
-mostCurrent._scrollv.Initialize(mostCurrent.activityBA,(int) (mostCurrent._activity.getHeight()-100));
+mostCurrent._scrollv.Initialize(mostCurrent.activityBA,mostCurrent._activity.getHeight()-100);
  }else {
-mostCurrent._scrollv.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (530)));
+mostCurrent._scrollv.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent(530));
  };
 // DipToCurrent(0) is 0, so the scroll view covers the whole activity from its top-left corner.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._scrollv.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0))));
+mostCurrent._activity.AddView(mostCurrent._scrollv.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)));
 mostCurrent._scrollv.getPanel().LoadLayout("mainV4",mostCurrent.activityBA);
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("Pronostico Altura INA"),"mnuPronosticoINA");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("Radares Clima"),"mnuRadares");
@@ -467,7 +467,7 @@ mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("Recomendar App"),"mnu
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("Acerca de..."),"mnuAcerca");
 // The spinner must be filled before the saved selection is restored and matched below.
 _cargarcombopuertos();
-mostCurrent._statemanager._restorestate(mostCurrent.activityBA,mostCurrent._activity,"Main",(int) (99999));
+mostCurrent._statemanager._restorestate(mostCurrent.activityBA,mostCurrent._activity,"Main",99999);
 // The port is kept by name, not id; both the spinner and the parsed list are matched on that name.
 _puertoseleccionadonombre = mostCurrent._statemanager._getsetting(mostCurrent.activityBA,"puerto");
 // no saved port yet: default to ROSARIO
@@ -482,10 +482,10 @@ _puertoseleccionadoid = "280";
 if ((_puertoseleccionadonombre).equals("") == false) { 
 {
 final int step49 = 1;
-final int limit49 = (int) (mostCurrent._cmbpuertos.getSize()-1);
+final int limit49 = mostCurrent._cmbpuertos.getSize()-1;
 // Stops at the first spinner entry equal to the saved name. With no equal entry the spinner keeps
 // its current selection, and an empty spinner skips the loop.
-for (int i = (int) (0); (step49 > 0 && i <= limit49) || (step49 < 0 && i >= limit49); i = ((int)(0 + i + step49))  ) {
+for (int i = 0; (step49 > 0 && i <= limit49) || (step49 < 0 && i >= limit49); i = i + step49) {
 if ((mostCurrent._cmbpuertos.GetItem(i)).equals(_puertoseleccionadonombre)) { 
 mostCurrent._cmbpuertos.setSelectedIndex(i);
 if (true) break;
@@ -494,7 +494,7 @@ if (true) break;
 };
 _actualizardatospuerto();
  };
-mostCurrent._cmdactualizar.setBackground((android.graphics.drawable.Drawable)(mostCurrent._colfondocontrol.getObject()));
+mostCurrent._cmdactualizar.setBackground(mostCurrent._colfondocontrol.getObject());
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -507,7 +507,7 @@ public static String  _actualizardatospuerto() throws Exception{
 valvadex.ai_mauriciogz.AlturaRio.httpjob _htp = null;
 // Each refresh restarts the count of taps on the height label, so the easter egg needs five taps
 // with no refresh in between.
-_contadorclicks = (int) (0);
+_contadorclicks = 0;
 // The dialog stays up until _jobdone hides it, which happens only when the job reports back.
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,BA.ObjectToCharSequence("Actualizando datos..."));
 _urlprefectura = "https://contenidosweb.prefecturanaval.gob.ar/alturas/";
@@ -587,29 +587,29 @@ return "";
 public static String  _imgeasteregg_click() throws Exception{
 // Hiding the image also restarts the tap count.
 mostCurrent._imgeasteregg.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_contadorclicks = (int) (0);
+_contadorclicks = 0;
 return "";
 }
 public static String  _imghistorico_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("historio"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"historio");
 return "";
 }
 public static String  _imgina_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("pronosticoINA"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"pronosticoINA");
 return "";
 }
 public static String  _imgradar_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("radares"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"radares");
 return "";
 }
 public static String  _imgwindguru_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("windguru"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"windguru");
 return "";
 }
 public static String  _jobdone(valvadex.ai_mauriciogz.AlturaRio.httpjob _job) throws Exception{
 if (_job._success==anywheresoftware.b4a.keywords.Common.True) { 
 _respuestahttp = _job._getstring();
-anywheresoftware.b4a.keywords.Common.LogImpl("4458756",_job._jobname,(int) (0));
+anywheresoftware.b4a.keywords.Common.LogImpl("4458756",_job._jobname,0);
 // The job name given when the request was started picks the handler: "Jobmsj" shows the message
 // text and "Job1" fills the port data. Any other name matches no case.
 switch (BA.switchObjectToInt(_job._jobname,"Jobmsj","Job1")) {
@@ -640,9 +640,9 @@ return "";
 public static String  _lblaltura_click() throws Exception{
 // the fifth click shows the easter egg
 if (_contadorclicks<4) { 
-_contadorclicks = (int) (_contadorclicks+1);
+_contadorclicks = _contadorclicks+1;
  }else {
-_contadorclicks = (int) (0);
+_contadorclicks = 0;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Si si, la hice yo, el mauri!! \n\n(tocar para cerrar)"),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._imgeasteregg.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
@@ -663,7 +663,7 @@ try {
 _dataadd = "mailto:"+_addressto+"?subject="+_subject+"&body="+_body;
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in.Initialize("android.intent.action.VIEW",_dataadd);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_in.getObject());
  } 
        catch (Exception e11) {
 			processBA.setLastException(e11);
@@ -696,27 +696,27 @@ _msj = _msj+"Estado: "+mostCurrent._lblestado.getText();
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in.Initialize(_in.ACTION_SEND,"");
 _in.SetType("text/plain");
-_in.PutExtra("android.intent.extra.TEXT",(Object)(_msj));
-_in.PutExtra("android.intent.extra.SUBJECT",(Object)("Altura del Rio"));
-_in.PutExtra("android.intent.extra.TITLE",(Object)("Altura del Rio"));
+_in.PutExtra("android.intent.extra.TEXT",_msj);
+_in.PutExtra("android.intent.extra.SUBJECT","Altura del Rio");
+_in.PutExtra("android.intent.extra.TITLE","Altura del Rio");
 _in.WrapAsIntentChooser("Compartir");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_in.getObject());
 return "";
 }
 public static String  _mnuhistorico_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("historio"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"historio");
 return "";
 }
 public static String  _mnuluna_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("luna"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"luna");
 return "";
 }
 public static String  _mnupronosticoina_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("pronosticoINA"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"pronosticoINA");
 return "";
 }
 public static String  _mnuradares_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("radares"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"radares");
 return "";
 }
 public static String  _mnurecomendar_click() throws Exception{
@@ -724,15 +724,15 @@ anywheresoftware.b4a.objects.IntentWrapper _in = null;
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in.Initialize(_in.ACTION_SEND,"");
 _in.SetType("text/plain");
-_in.PutExtra("android.intent.extra.TEXT",(Object)("Altura de los Rios: "+anywheresoftware.b4a.keywords.Common.CRLF+"https://play.google.com/store/apps/details?id=valvadex.ai_mauriciogz.AlturaRio"));
-_in.PutExtra("android.intent.extra.SUBJECT",(Object)("Altura del Rio"));
-_in.PutExtra("android.intent.extra.TITLE",(Object)("Altura del Rio"));
+_in.PutExtra("android.intent.extra.TEXT","Altura de los Rios: "+anywheresoftware.b4a.keywords.Common.CRLF+"https://play.google.com/store/apps/details?id=valvadex.ai_mauriciogz.AlturaRio");
+_in.PutExtra("android.intent.extra.SUBJECT","Altura del Rio");
+_in.PutExtra("android.intent.extra.TITLE","Altura del Rio");
 _in.WrapAsIntentChooser("Compartir");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_in.getObject());
 return "";
 }
 public static String  _mnuwindguru_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("windguru"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"windguru");
 return "";
 }
 /**
@@ -797,16 +797,16 @@ _m.Initialize();
 // find the selected port; without a match the last entry is used
 {
 final int step9 = 1;
-final int limit9 = (int) (mostCurrent._puertos.getSize()-1);
-_i = (int) (0) ;
-for (;(step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9) ;_i = ((int)(0 + _i + step9)) ) {
-_m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map) mostCurrent._puertos.Get(_i));
-if ((_puertoseleccionadonombre).equals(BA.ObjectToString(_m.Get((Object)("nombre"))))) { 
+final int limit9 = mostCurrent._puertos.getSize()-1;
+_i = 0;
+for (;(step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9) ;_i = _i + step9) {
+_m = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), mostCurrent._puertos.Get(_i));
+if ((_puertoseleccionadonombre).equals(BA.ObjectToString(_m.Get("nombre")))) { 
 if (true) break;
  };
  }
 };
-_altura = BA.ObjectToString(_m.Get((Object)("altura")));
+_altura = BA.ObjectToString(_m.Get("altura"));
 // always show two decimals
 if (_altura.contains(".")==anywheresoftware.b4a.keywords.Common.False) { 
 _altura = _altura+".00";
@@ -814,16 +814,16 @@ _altura = _altura+".00";
 _altura = _altura+"0";
  };
 mostCurrent._lblaltura.setText(BA.ObjectToCharSequence(_altura));
-mostCurrent._lblestado.setText(BA.ObjectToCharSequence(_m.Get((Object)("estado"))));
-mostCurrent._lblreganterior.setText(BA.ObjectToCharSequence(BA.ObjectToString(_m.Get((Object)("registroAnterior")))+" m."));
-mostCurrent._lblvariacion.setText(BA.ObjectToCharSequence(BA.ObjectToString(_m.Get((Object)("variacion")))+" m."));
-mostCurrent._lblfecha.setText(BA.ObjectToCharSequence(_m.Get((Object)("fecha"))));
-mostCurrent._lblperiodo.setText(BA.ObjectToCharSequence(BA.ObjectToString(_m.Get((Object)("periodo")))+" hs."));
-mostCurrent._lblalerta.setText(BA.ObjectToCharSequence(BA.ObjectToString(_m.Get((Object)("alerta")))+" m."));
-mostCurrent._lblevacuacion.setText(BA.ObjectToCharSequence(BA.ObjectToString(_m.Get((Object)("evacuacion")))+" m."));
-_tituloventana = "  Altura Río "+BA.ObjectToString(_m.Get((Object)("rio")));
+mostCurrent._lblestado.setText(BA.ObjectToCharSequence(_m.Get("estado")));
+mostCurrent._lblreganterior.setText(BA.ObjectToCharSequence(BA.ObjectToString(_m.Get("registroAnterior"))+" m."));
+mostCurrent._lblvariacion.setText(BA.ObjectToCharSequence(BA.ObjectToString(_m.Get("variacion"))+" m."));
+mostCurrent._lblfecha.setText(BA.ObjectToCharSequence(_m.Get("fecha")));
+mostCurrent._lblperiodo.setText(BA.ObjectToCharSequence(BA.ObjectToString(_m.Get("periodo"))+" hs."));
+mostCurrent._lblalerta.setText(BA.ObjectToCharSequence(BA.ObjectToString(_m.Get("alerta"))+" m."));
+mostCurrent._lblevacuacion.setText(BA.ObjectToCharSequence(BA.ObjectToString(_m.Get("evacuacion"))+" m."));
+_tituloventana = "  Altura Río "+BA.ObjectToString(_m.Get("rio"));
 // The id comes from the response and replaces the default set in _activity_create.
-_puertoseleccionadoid = BA.ObjectToString(_m.Get((Object)("codigo")));
+_puertoseleccionadoid = BA.ObjectToString(_m.Get("codigo"));
 mostCurrent._activity.setTitle(BA.ObjectToCharSequence(_tituloventana));
 // Runs after the state label is set, because the colour is chosen from its text.
 _setearcolores();
@@ -844,31 +844,31 @@ public static String  _setearcolores() throws Exception{
 // height colour by river state
 switch (BA.switchObjectToInt(mostCurrent._lblestado.getText(),"ESTAC.","BAJA","CRECE","ALERTA BAJA","ALERTA CRECE","ALERTA ESTAC.","EVACUACION BAJA","EVACUACION CRECE","EVACUACION ESTAC.")) {
 case 0: {
-mostCurrent._lblaltura.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (15),(int) (65),(int) (192)));
+mostCurrent._lblaltura.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(15,65,192));
  break; }
 case 1: {
-mostCurrent._lblaltura.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (76),(int) (175),(int) (80)));
+mostCurrent._lblaltura.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(76,175,80));
  break; }
 case 2: {
 mostCurrent._lblaltura.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  break; }
 case 3: {
-mostCurrent._lblaltura.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (240),(int) (236),(int) (38)));
+mostCurrent._lblaltura.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(240,236,38));
  break; }
 case 4: {
-mostCurrent._lblaltura.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (240),(int) (236),(int) (38)));
+mostCurrent._lblaltura.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(240,236,38));
  break; }
 case 5: {
-mostCurrent._lblaltura.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (240),(int) (236),(int) (38)));
+mostCurrent._lblaltura.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(240,236,38));
  break; }
 case 6: {
-mostCurrent._lblaltura.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (191),(int) (0),(int) (0)));
+mostCurrent._lblaltura.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(191,0,0));
  break; }
 case 7: {
-mostCurrent._lblaltura.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (191),(int) (0),(int) (0)));
+mostCurrent._lblaltura.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(191,0,0));
  break; }
 case 8: {
-mostCurrent._lblaltura.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (191),(int) (0),(int) (0)));
+mostCurrent._lblaltura.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(191,0,0));
  break; }
 default: {
 mostCurrent._lblaltura.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);

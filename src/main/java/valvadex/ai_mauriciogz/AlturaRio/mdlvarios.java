@@ -30,18 +30,18 @@ _fila = _html.substring(_ini,_fin).replace("\"Río:\"","\"Rio:\"").replace("\"Ev
 if ((_celda(_fila,"Puerto:")).equals("") == false) { 
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _m.Initialize();
-_m.Put((Object)("nombre"),(Object)(_celda(_fila,"Puerto:")));
-_m.Put((Object)("rio"),(Object)(_celda(_fila,"Rio:")));
-_m.Put((Object)("altura"),(Object)(_celda(_fila,"Ultimo Registro:")));
-_m.Put((Object)("variacion"),(Object)(_celda(_fila,"Variacion")));
-_m.Put((Object)("periodo"),(Object)(_celda(_fila,"Periodo")));
-_m.Put((Object)("fecha"),(Object)(_celda(_fila,"Fecha Hora:")));
-_m.Put((Object)("estado"),(Object)(_celda(_fila,"Estado:")));
-_m.Put((Object)("registroAnterior"),(Object)(_celda(_fila,"Registro Anterior:")));
-_m.Put((Object)("alerta"),(Object)(_celda(_fila,"Alerta:")));
-_m.Put((Object)("evacuacion"),(Object)(_celda(_fila,"Evacuacion:")));
-_m.Put((Object)("codigo"),(Object)(_codigo(_fila)));
-_lista.Add((Object)(_m.getObject()));
+_m.Put("nombre",_celda(_fila,"Puerto:"));
+_m.Put("rio",_celda(_fila,"Rio:"));
+_m.Put("altura",_celda(_fila,"Ultimo Registro:"));
+_m.Put("variacion",_celda(_fila,"Variacion"));
+_m.Put("periodo",_celda(_fila,"Periodo"));
+_m.Put("fecha",_celda(_fila,"Fecha Hora:"));
+_m.Put("estado",_celda(_fila,"Estado:"));
+_m.Put("registroAnterior",_celda(_fila,"Registro Anterior:"));
+_m.Put("alerta",_celda(_fila,"Alerta:"));
+_m.Put("evacuacion",_celda(_fila,"Evacuacion:"));
+_m.Put("codigo",_codigo(_fila));
+_lista.Add(_m.getObject());
  };
 _ini = _html.indexOf("<tr",_fin);
 }
@@ -64,7 +64,7 @@ _fin = _fila.indexOf("</t",_ini);
 _texto = _fila.substring(_ini,_fin);
 // drop inner tags such as <b>
 while (_texto.contains("<") && _texto.indexOf(">",_texto.indexOf("<"))>-1) {
-_texto = _texto.substring((int) (0),_texto.indexOf("<"))+_texto.substring((int) (_texto.indexOf(">",_texto.indexOf("<"))+1));
+_texto = _texto.substring(0,_texto.indexOf("<"))+_texto.substring(_texto.indexOf(">",_texto.indexOf("<"))+1);
 }
 ;
 return _texto.trim();
@@ -82,7 +82,7 @@ if (true) return "";
 _ini = _fila.indexOf("id=",_ini)+3;
 _fin = _ini;
 while (_fin<_fila.length() && Character.isDigit(_fila.charAt(_fin))) {
-_fin = (int) (_fin+1);
+_fin = _fin+1;
 }
 ;
 return _fila.substring(_ini,_fin);

@@ -29,12 +29,12 @@ return "";
 public static String  _getsetting(BA _ba,String _key) throws Exception{
 // a missing key gives ""
 _loadsettings(_ba);
-return BA.ObjectToString(_settings.GetDefault((Object)(_key),(Object)("")));
+return BA.ObjectToString(_settings.GetDefault(_key,""));
 }
 public static String  _setsetting(BA _ba,String _key,String _value) throws Exception{
 // kept in memory until _savesettings writes the file
 _loadsettings(_ba);
-_settings.Put((Object)(_key),(Object)(_value));
+_settings.Put(_key,_value);
 return "";
 }
 public static String  _savesettings(BA _ba) throws Exception{
