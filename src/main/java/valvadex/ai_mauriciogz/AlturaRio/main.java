@@ -94,8 +94,7 @@ vis = vis | (radarvisualizar.mostCurrent != null);
         if (processBA == null) {
             processBA = new BA(this.getApplicationContext(), null, null, "valvadex.ai_mauriciogz.AlturaRio", "valvadex.ai_mauriciogz.AlturaRio.main");
             processBA.loadHtSubs(this.getClass());
-            float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-            BALayout.setDeviceScale(deviceScale);
+            BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
         
         }
         else if (previousOne != null) {
@@ -385,8 +384,7 @@ protected void onStop() {
         mostCurrent = this;
         anywheresoftware.b4a.Msgbox.isDismissing = false;
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-       	    ResumeMessage rm = new ResumeMessage(mostCurrent);
-       	    BA.handler.post(rm);
+       	    BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
