@@ -44,11 +44,16 @@ import standin.StandInSite;
 @RunWith(RobolectricTestRunner.class)
 public class AlturaRioStart {
 	static ActivityController<main> controlador;
+	/** The screens that main opens, besides itself. */
+	static final java.util.List<Class<? extends ModuleActivity>> PANTALLAS = java.util.List.of(pronosticoina.class, windguru.class,
+			buques.class, enlaces.class, radares.class, historio.class, luna.class, mapa.class, radarvisualizar.class);
+	/** Each caption label of mainV4 with the value label that follows it. */
+	static final String[][] FILAS = {{"lblt2", "lblreganterior"}, {"lblt3", "lblvariacion"}, {"lblt4", "lblfecha"},
+			{"lblt5", "lblperiodo"}, {"lblt6", "lblalerta"}, {"lblt7", "lblevacuacion"}};
 
 	/** Starts main as a new process would and lets it lay out; its first refresh is then under way. */
 	static main abrir() throws Exception {
-		for (Class<?> pantalla : new Class<?>[] {pronosticoina.class, windguru.class, buques.class, enlaces.class, radares.class,
-				historio.class, luna.class, mapa.class, radarvisualizar.class})
+		for (Class<?> pantalla : PANTALLAS)
 			pantalla.getField("mostCurrent").set(null, null);
 		main.mostCurrent = null;
 		main.processBA = null;
@@ -162,6 +167,10 @@ public class AlturaRioStart {
 		return a.findViewById(a.getResources().getIdentifier(nombre, "id", a.getPackageName()));
 	}
 
+	static String texto(Activity a, String nombre) {
+		return ((TextView) vista(a, nombre)).getText().toString();
+	}
+
 	/** Where the view stands in its BALayout. */
 	static AbsoluteLayout.LayoutParams lugar(Activity a, String nombre) {
 		return (AbsoluteLayout.LayoutParams) vista(a, nombre).getLayoutParams();
@@ -247,9 +256,8 @@ public class AlturaRioStart {
 			s.append("(diálogo de progreso: ").append(shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage()).append(")\n");
 		s.append("Altura: ").append(m._lblaltura.getText()).append(String.format("  (color #%06X)%n", m._lblaltura.getObject().getCurrentTextColor() & 0xFFFFFF));
 		s.append("Estado: ").append(m._lblestado.getText()).append('\n');
-		for (String[] fila : new String[][] {{"lblt2", "lblreganterior"}, {"lblt3", "lblvariacion"}, {"lblt4", "lblfecha"},
-				{"lblt5", "lblperiodo"}, {"lblt6", "lblalerta"}, {"lblt7", "lblevacuacion"}})
-			s.append(((TextView) vista(m, fila[0])).getText()).append(' ').append(((TextView) vista(m, fila[1])).getText()).append('\n');
+		for (String[] fila : FILAS)
+			s.append(texto(m, fila[0])).append(' ').append(texto(m, fila[1])).append('\n');
 		if (vista(m, "imgeasteregg").getVisibility() == View.VISIBLE)
 			s.append("(imagen imgEasterEgg visible)\n");
 		s.append("Menú:");

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +32,6 @@ import standin.StandInSite;
 public class MainTest {
 	private static final String[] MENU = {"Pronostico Altura INA", "Radares Clima", "Transito de Buques", "Calendario Lunar",
 			"Compartir", "Enviar Comentarios", "Recomendar App", "Acerca de..."};
-
-	private static String texto(main m, String vista) {
-		return ((TextView) vista(m, vista)).getText().toString();
-	}
 
 	private static Intent abierto(main m) {
 		return shadowOf(m).getNextStartedActivity();
@@ -57,9 +52,7 @@ public class MainTest {
 	public void abreConElLayoutLosPuertosElMenuYActualiza() throws Exception {
 		main m = abrir();
 		int separacion = (int) (10 * m.getResources().getDisplayMetrics().density);
-		String[][] filas = {{"lblt2", "lblreganterior"}, {"lblt3", "lblvariacion"}, {"lblt4", "lblfecha"}, {"lblt5", "lblperiodo"},
-				{"lblt6", "lblalerta"}, {"lblt7", "lblevacuacion"}};
-		for (String[] fila : filas) {
+		for (String[] fila : FILAS) {
 			assertEquals(separacion, lugar(m, fila[0]).x);
 			assertEquals(lugar(m, fila[0]).width + separacion, lugar(m, fila[1]).x);
 		}

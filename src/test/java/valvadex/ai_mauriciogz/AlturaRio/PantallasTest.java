@@ -38,8 +38,7 @@ public class PantallasTest {
 	public void cadaPantallaAbreConSuLayout() throws Exception {
 		abrir();
 		controlador.pause();
-		for (Class<? extends ModuleActivity> pantalla : java.util.List.of(pronosticoina.class, windguru.class, buques.class,
-				enlaces.class, radares.class, historio.class, luna.class, mapa.class, radarvisualizar.class)) {
+		for (Class<? extends ModuleActivity> pantalla : PANTALLAS) {
 			ActivityController<? extends ModuleActivity> c = Robolectric.buildActivity(pantalla).setup();
 			assertSame(c.get(), pantalla.getField("mostCurrent").get(null));
 			assertTrue(main.isAnyActivityVisible());
