@@ -90,10 +90,15 @@ public class AlturaRioStart {
 		shadowOf(getMainLooper()).idle();
 	}
 
-	/** Whether a thread of an httpjob still runs; it reports back just before it ends. */
+	/**
+	 * Whether a thread of an httpjob still runs (it reports back just before it ends), or has been
+	 * started and runs nothing yet: such a thread shows an empty stack, as only the JVM's daemons do.
+	 */
 	private static boolean descargando() {
-		for (StackTraceElement[] pila : Thread.getAllStackTraces().values()) {
-			for (StackTraceElement e : pila) {
+		for (java.util.Map.Entry<Thread, StackTraceElement[]> hilo : Thread.getAllStackTraces().entrySet()) {
+			if (!hilo.getKey().isDaemon() && hilo.getValue().length == 0)
+				return true;
+			for (StackTraceElement e : hilo.getValue()) {
 				if (e.getClassName().startsWith(httpjob.class.getName()))
 					return true;
 			}
