@@ -453,7 +453,7 @@ mostCurrent._scrollv.Initialize(mostCurrent.activityBA,mostCurrent._activity.get
 mostCurrent._scrollv.Initialize(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent(530));
  };
 // DipToCurrent(0) is 0, so the scroll view covers the whole activity from its top-left corner.
-mostCurrent._activity.AddView(mostCurrent._scrollv.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)));
+mostCurrent._activity.AddView(mostCurrent._scrollv.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent(0));
 mostCurrent._scrollv.getPanel().LoadLayout("mainV4",mostCurrent.activityBA);
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("Pronostico Altura INA"),"mnuPronosticoINA");
 mostCurrent._activity.AddMenuItem(BA.ObjectToCharSequence("Radares Clima"),"mnuRadares");
