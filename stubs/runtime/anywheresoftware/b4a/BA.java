@@ -24,7 +24,6 @@ public class BA {
 	public final BALayout vg;
 	public final Activity activity;
 	public final String packageName;
-	public final String className;
 	public final SharedProcessBA sharedProcessBA;
 
 	/** What a module's process BA and its activity BAs share. */
@@ -41,7 +40,6 @@ public class BA {
 		this.vg = vg;
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.packageName = packageName;
-		this.className = className;
 		this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
 		applicationContext = context.getApplicationContext();
 	}

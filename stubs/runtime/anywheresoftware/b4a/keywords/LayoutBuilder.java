@@ -58,7 +58,7 @@ public class LayoutBuilder {
 		scale = context.getResources().getDisplayMetrics().density;
 		Class.forName(ba.packageName + ".designerscripts.LS_" + name)
 				.getMethod("LS_general", BA.class, View.class, LayoutValues.class, Map.class, Map.class, int.class, int.class, float.class)
-				.invoke(null, ba, parent, new LayoutValues(width, height, scale), new HashMap<Object, Object>(), views, width, height, scale);
+				.invoke(null, ba, parent, new LayoutValues(), new HashMap<Object, Object>(), views, width, height, scale);
 	}
 
 	/** The size that the view's layout params give, else its parent's, else the screen's. */

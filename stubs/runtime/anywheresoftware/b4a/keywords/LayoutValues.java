@@ -1,14 +1,6 @@
-// Stands in for B4A's runtime: the size and scale of the screen that a layout is loaded for.
+// Stands in for B4A's runtime: the screen that a layout is loaded for. The designer scripts of
+// this app read none of its values, so it holds none.
 package anywheresoftware.b4a.keywords;
 
 public class LayoutValues {
-	public final int Width;
-	public final int Height;
-	public final float Scale;
-
-	public LayoutValues(int width, int height, float scale) {
-		Width = width;
-		Height = height;
-		Scale = scale;
-	}
 }
